@@ -1,0 +1,21 @@
+package ru.weldatec.pressure.di;
+
+import dagger.MembersInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import ru.weldatec.pressure.di.base.SubComponentBuilder;
+
+public final class ComponentsHolder_MembersInjector implements MembersInjector<ru.weldatec.pressure.di.ComponentsHolder> {
+
+	/**
+	 * Assigns the map straight to the holder's field, so that field must stay visible to this
+	 * package.
+	 */
+	public static void injectBuilders(ru.weldatec.pressure.di.ComponentsHolder instance, Map<Class<?>, Provider<SubComponentBuilder<?, ?>>> builders) {
+		instance.builders = builders;
+	}
+
+}

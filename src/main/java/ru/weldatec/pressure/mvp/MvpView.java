@@ -1,0 +1,8 @@
+package ru.weldatec.pressure.mvp;
+
+/**
+ * View - наблюдатель для Presenter
+ */
+
+public interface MvpView {
+}

@@ -1,0 +1,45 @@
+package ru.weldatec.pressure.ui.activity.main.dagger;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.weldatec.pressure.ui.activity.main.mvp.MainContract$Presenter;
+import ru.weldatec.pressure.ui.activity.main.mvp.MainModel;
+
+/**
+ * Each get() fetches a Context and a MainModel from their providers, then builds a presenter
+ * through the module. Nothing is cached here.
+ */
+public final class MainActivityModule_ProvideMainPresenterPresenterFactory implements Provider<MainContract$Presenter> {
+  private final MainActivityModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<MainModel> modelProvider;
+
+  public MainActivityModule_ProvideMainPresenterPresenterFactory(MainActivityModule module, Provider<Context> contextProvider, Provider<MainModel> modelProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public MainContract$Presenter get() {
+    return provideMainPresenterPresenter(module, contextProvider.get(), modelProvider.get());
+  }
+
+  public static MainActivityModule_ProvideMainPresenterPresenterFactory create(MainActivityModule module, Provider<Context> contextProvider, Provider<MainModel> modelProvider) {
+    return new MainActivityModule_ProvideMainPresenterPresenterFactory(module, contextProvider, modelProvider);
+  }
+
+  /**
+   * A null presenter from the module throws here with the given message instead of being injected.
+   */
+  public static MainContract$Presenter provideMainPresenterPresenter(MainActivityModule module, Context context, MainModel model) {
+    return Preconditions.checkNotNull(
+        module.provideMainPresenterPresenter(context, model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
