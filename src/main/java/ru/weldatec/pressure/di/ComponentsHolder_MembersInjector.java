@@ -10,6 +10,17 @@ import ru.weldatec.pressure.di.base.SubComponentBuilder;
 
 public final class ComponentsHolder_MembersInjector implements MembersInjector<ru.weldatec.pressure.di.ComponentsHolder> {
 
+	private final Provider<Map<Class<?>, Provider<SubComponentBuilder<?, ?>>>> buildersProvider;
+
+	public ComponentsHolder_MembersInjector(Provider<Map<Class<?>, Provider<SubComponentBuilder<?, ?>>>> buildersProvider) {
+		this.buildersProvider = buildersProvider;
+	}
+
+	@Override
+	public void injectMembers(ru.weldatec.pressure.di.ComponentsHolder instance) {
+		injectBuilders(instance, buildersProvider.get());
+	}
+
 	/**
 	 * Assigns the map straight to the holder's field, so that field must stay visible to this
 	 * package.

@@ -7,7 +7,8 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class PresenterBase<T : MvpView> : MvpPresenter<T> {
 
     // тут будем хранить ссылку на View
-    private var view: T? = null
+    var view: T? = null
+        private set
     // подписки RxJava 2
     val compositeDisposable = CompositeDisposable()
 
@@ -19,10 +20,6 @@ abstract class PresenterBase<T : MvpView> : MvpPresenter<T> {
     override fun detachView() {
         // getView returns null from here on, so callers must check before updating the view.
         view = null
-    }
-
-    fun getView(): T? {
-        return view
     }
 
     override fun destroy() {

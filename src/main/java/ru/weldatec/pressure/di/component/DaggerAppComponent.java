@@ -37,7 +37,7 @@ import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityComponent;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule_ProvideMainModelFactory;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule_ProvideMainPresenterPresenterFactory;
-import ru.weldatec.pressure.ui.activity.main.mvp.MainContract$Presenter;
+import ru.weldatec.pressure.ui.activity.main.mvp.MainContract;
 import ru.weldatec.pressure.ui.activity.main.mvp.MainModel;
 import ru.weldatec.pressure.ui.fragment.apps.AppsFragment;
 import ru.weldatec.pressure.ui.fragment.apps.AppsFragment_MembersInjector;
@@ -45,7 +45,7 @@ import ru.weldatec.pressure.ui.fragment.apps.dagger.AppsFragmentComponent;
 import ru.weldatec.pressure.ui.fragment.apps.dagger.AppsFragmentModule;
 import ru.weldatec.pressure.ui.fragment.apps.dagger.AppsFragmentModule_ProvideAppsPresenterFactory;
 import ru.weldatec.pressure.ui.fragment.apps.dagger.AppsFragmentModule_ProvideModelFactory;
-import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract;
 import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsModel;
 import ru.weldatec.pressure.ui.fragment.history.HistoryFragment;
 import ru.weldatec.pressure.ui.fragment.history.HistoryFragment_MembersInjector;
@@ -53,7 +53,7 @@ import ru.weldatec.pressure.ui.fragment.history.dagger.HistoryFragmentComponent;
 import ru.weldatec.pressure.ui.fragment.history.dagger.HistoryFragmentModule;
 import ru.weldatec.pressure.ui.fragment.history.dagger.HistoryFragmentModule_ProvideHistoryPresenterFactory;
 import ru.weldatec.pressure.ui.fragment.history.dagger.HistoryFragmentModule_ProvideModelFactory;
-import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract;
 import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryModel;
 import ru.weldatec.pressure.ui.fragment.pressure.PressureFragment;
 import ru.weldatec.pressure.ui.fragment.pressure.PressureFragment_MembersInjector;
@@ -61,7 +61,7 @@ import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentComponen
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule;
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule_ProvideAppsPresenterFactory;
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule_ProvideModelFactory;
-import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract;
 import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureModel;
 
 /**
@@ -141,13 +141,13 @@ public final class DaggerAppComponent implements AppComponent {
         // must be assigned before the line that uses it. Context comes first because shared
         // preferences and the database need it, and shared preferences must exist before the
         // session manager.
-        this.provideContextProvider = DoubleCheck.<Context>provider(AppModule_ProvideContextFactory.create(appModuleParam));
-        this.providesSharedPreferenceProvider = DoubleCheck.<SharedPreferences>provider(ManagerModule_ProvidesSharedPreferenceFactory.create(managerModuleParam, provideContextProvider));
-        this.sessionManagerProvider = DoubleCheck.<SessionManager>provider(ManagerModule_SessionManagerFactory.create(managerModuleParam, providesSharedPreferenceProvider));
+        this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
+        this.providesSharedPreferenceProvider = DoubleCheck.provider(ManagerModule_ProvidesSharedPreferenceFactory.create(managerModuleParam, provideContextProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(ManagerModule_SessionManagerFactory.create(managerModuleParam, providesSharedPreferenceProvider));
         // MyFragmentManager has no dependencies, so its position in this sequence is free.
-        this.provideMyFragmentManagerProvider = DoubleCheck.<MyFragmentManager>provider(ManagerModule_ProvideMyFragmentManagerFactory.create(managerModuleParam));
+        this.provideMyFragmentManagerProvider = DoubleCheck.provider(ManagerModule_ProvideMyFragmentManagerFactory.create(managerModuleParam));
         // The database is created at most once per root component, and only on first get.
-        this.provideDBRoomProvider = DoubleCheck.<AppDatabase>provider(RoomModule_ProvideDBRoomFactory.create(roomModuleParam, provideContextProvider));
+        this.provideDBRoomProvider = DoubleCheck.provider(RoomModule_ProvideDBRoomFactory.create(roomModuleParam, provideContextProvider));
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MainActivityComponentImpl implements MainActivityComponent {
 
         private Provider<MainModel> provideMainModelProvider;
-        private Provider<MainContract$Presenter> provideMainPresenterPresenterProvider;
+        private Provider<MainContract.Presenter> provideMainPresenterPresenterProvider;
 
         private MainActivityComponentImpl(MainActivityModule mainActivityModule) {
             initialize(mainActivityModule);
@@ -210,10 +210,10 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final MainActivityModule mainActivityModuleParam) {
             // Scoped to this sub-component: one MainModel for each built MainActivityComponent,
             // not one per app.
-            this.provideMainModelProvider = DoubleCheck.<MainModel>provider(MainActivityModule_ProvideMainModelFactory.create(mainActivityModuleParam, sessionManagerProvider));
+            this.provideMainModelProvider = DoubleCheck.provider(MainActivityModule_ProvideMainModelFactory.create(mainActivityModuleParam, sessionManagerProvider));
             // The presenter factory receives provideMainModelProvider, so that field must be
             // assigned on the line above first.
-            this.provideMainPresenterPresenterProvider = DoubleCheck.<MainContract$Presenter>provider(MainActivityModule_ProvideMainPresenterPresenterFactory.create(mainActivityModuleParam, provideContextProvider, provideMainModelProvider));
+            this.provideMainPresenterPresenterProvider = DoubleCheck.provider(MainActivityModule_ProvideMainPresenterPresenterFactory.create(mainActivityModuleParam, provideContextProvider, provideMainModelProvider));
         }
 
         @Override
@@ -237,11 +237,6 @@ public final class DaggerAppComponent implements AppComponent {
         private MainActivityComponentBuilder() {
         }
 
-        @Override
-        public SubComponentBuilder module(BaseModule baseModule) {
-            return module((MainActivityModule) baseModule);
-        }
-
         public MainActivityComponentBuilder module(MainActivityModule mainActivityModule) {
             this.mainActivityModule = Preconditions.checkNotNull(mainActivityModule);
             return this;
@@ -259,7 +254,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AppsFragmentComponentImpl implements AppsFragmentComponent {
 
         private Provider<AppsModel> provideModelProvider;
-        private Provider<AppsContract$Presenter> provideAppsPresenterProvider;
+        private Provider<AppsContract.Presenter> provideAppsPresenterProvider;
 
         private AppsFragmentComponentImpl(AppsFragmentModule appsFragmentModule) {
             initialize(appsFragmentModule);
@@ -269,9 +264,9 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final AppsFragmentModule appsFragmentModuleParam) {
             // The model draws the app-wide context, session manager and database from the root
             // component; only the model and presenter are per sub-component.
-            this.provideModelProvider = DoubleCheck.<AppsModel>provider(AppsFragmentModule_ProvideModelFactory.create(appsFragmentModuleParam, provideContextProvider, sessionManagerProvider, provideDBRoomProvider));
+            this.provideModelProvider = DoubleCheck.provider(AppsFragmentModule_ProvideModelFactory.create(appsFragmentModuleParam, provideContextProvider, sessionManagerProvider, provideDBRoomProvider));
             // Assigned after provideModelProvider, which it captures.
-            this.provideAppsPresenterProvider = DoubleCheck.<AppsContract$Presenter>provider(AppsFragmentModule_ProvideAppsPresenterFactory.create(appsFragmentModuleParam, provideContextProvider, provideModelProvider));
+            this.provideAppsPresenterProvider = DoubleCheck.provider(AppsFragmentModule_ProvideAppsPresenterFactory.create(appsFragmentModuleParam, provideContextProvider, provideModelProvider));
         }
 
         @Override
@@ -291,11 +286,6 @@ public final class DaggerAppComponent implements AppComponent {
         private AppsFragmentComponentBuilder() {
         }
 
-        @Override
-        public SubComponentBuilder module(BaseModule baseModule) {
-            return module((AppsFragmentModule) baseModule);
-        }
-
         public AppsFragmentComponentBuilder module(AppsFragmentModule appsFragmentModule) {
             this.appsFragmentModule = Preconditions.checkNotNull(appsFragmentModule);
             return this;
@@ -312,7 +302,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class PressureFragmentComponentImpl implements PressureFragmentComponent {
 
         private Provider<PressureModel> provideModelProvider;
-        private Provider<PressureContract$Presenter> provideAppsPresenterProvider;
+        private Provider<PressureContract.Presenter> provideAppsPresenterProvider;
 
         private PressureFragmentComponentImpl(PressureFragmentModule pressureFragmentModule) {
             initialize(pressureFragmentModule);
@@ -321,10 +311,10 @@ public final class DaggerAppComponent implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final PressureFragmentModule pressureFragmentModuleParam) {
             // Unlike the apps model, this one takes no Context.
-            this.provideModelProvider = DoubleCheck.<PressureModel>provider(PressureFragmentModule_ProvideModelFactory.create(pressureFragmentModuleParam, sessionManagerProvider, provideDBRoomProvider));
+            this.provideModelProvider = DoubleCheck.provider(PressureFragmentModule_ProvideModelFactory.create(pressureFragmentModuleParam, sessionManagerProvider, provideDBRoomProvider));
             // Must follow the model line, because the factory captures provideModelProvider when
             // created.
-            this.provideAppsPresenterProvider = DoubleCheck.<PressureContract$Presenter>provider(PressureFragmentModule_ProvideAppsPresenterFactory.create(pressureFragmentModuleParam, provideContextProvider, provideModelProvider));
+            this.provideAppsPresenterProvider = DoubleCheck.provider(PressureFragmentModule_ProvideAppsPresenterFactory.create(pressureFragmentModuleParam, provideContextProvider, provideModelProvider));
         }
 
         @Override
@@ -345,11 +335,6 @@ public final class DaggerAppComponent implements AppComponent {
         private PressureFragmentComponentBuilder() {
         }
 
-        @Override
-        public SubComponentBuilder module(BaseModule baseModule) {
-            return module((PressureFragmentModule) baseModule);
-        }
-
         public PressureFragmentComponentBuilder module(PressureFragmentModule pressureFragmentModule) {
             this.pressureFragmentModule = Preconditions.checkNotNull(pressureFragmentModule);
             return this;
@@ -366,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class HistoryFragmentComponentImpl implements HistoryFragmentComponent {
 
         private Provider<HistoryModel> provideModelProvider;
-        private Provider<HistoryContract$Presenter> provideHistoryPresenterProvider;
+        private Provider<HistoryContract.Presenter> provideHistoryPresenterProvider;
 
         private HistoryFragmentComponentImpl(HistoryFragmentModule historyFragmentModule) {
             initialize(historyFragmentModule);
@@ -376,9 +361,9 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final HistoryFragmentModule historyFragmentModuleParam) {
             // Shares the root database and session manager; a new HistoryModel exists per built
             // HistoryFragmentComponent.
-            this.provideModelProvider = DoubleCheck.<HistoryModel>provider(HistoryFragmentModule_ProvideModelFactory.create(historyFragmentModuleParam, sessionManagerProvider, provideDBRoomProvider));
+            this.provideModelProvider = DoubleCheck.provider(HistoryFragmentModule_ProvideModelFactory.create(historyFragmentModuleParam, sessionManagerProvider, provideDBRoomProvider));
             // Depends on provideModelProvider being assigned first.
-            this.provideHistoryPresenterProvider = DoubleCheck.<HistoryContract$Presenter>provider(HistoryFragmentModule_ProvideHistoryPresenterFactory.create(historyFragmentModuleParam, provideContextProvider, provideModelProvider));
+            this.provideHistoryPresenterProvider = DoubleCheck.provider(HistoryFragmentModule_ProvideHistoryPresenterFactory.create(historyFragmentModuleParam, provideContextProvider, provideModelProvider));
         }
 
         @Override
@@ -396,11 +381,6 @@ public final class DaggerAppComponent implements AppComponent {
         private HistoryFragmentModule historyFragmentModule;
 
         private HistoryFragmentComponentBuilder() {
-        }
-
-        @Override
-        public SubComponentBuilder module(BaseModule baseModule) {
-            return module((HistoryFragmentModule) baseModule);
         }
 
         public HistoryFragmentComponentBuilder module(HistoryFragmentModule historyFragmentModule) {

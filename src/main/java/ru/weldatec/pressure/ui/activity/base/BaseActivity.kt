@@ -55,12 +55,12 @@ abstract class BaseActivity : AppCompatActivity() {
         // recreated after a configuration change.
         if (isFinishing) {
             val app: BaseApp = BaseApp.getApp(this)
-            app.getComponentsHolder().releaseComponent(javaClass)
+            app.componentsHolder.releaseComponent(javaClass)
         }
     }
 
     private fun initVersion() {
-        when (ConstantsVersion.TYPE) {
+        when (ConstantsVersion.INSTANCE.getTYPE()) {
             ConstantsVersion.Type.ALPHA -> {
             }
             ConstantsVersion.Type.PRODUCT -> {
@@ -108,9 +108,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    open fun getProgressBar(): ProgressBar {
-        return findViewById(R.id.progressBar)
-    }
+    open val progressBar: ProgressBar
+        get() = findViewById(R.id.progressBar)
 
     ///////////////////////////////////////////////////////////////////////////
     /////////////////////     Yandex Adv    ///////////////////////////////////

@@ -23,7 +23,7 @@ open class MainActivity : BaseActivity(), MainContract.View {
     @Inject
     lateinit var myFragmentManager: MyFragmentManager
 
-    companion object
+    companion object {}
 
     override fun getMainContentLayout(): Int = R.layout.ac_base
 

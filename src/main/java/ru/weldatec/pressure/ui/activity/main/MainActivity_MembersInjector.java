@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ru.weldatec.pressure.common.managers.MyFragmentManager;
-import ru.weldatec.pressure.ui.activity.main.mvp.MainContract$Presenter;
+import ru.weldatec.pressure.ui.activity.main.mvp.MainContract;
 
 /**
  * Each injectMembers call asks both providers again. Whether the same instance comes back depends
@@ -18,11 +18,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectMyFragmentManager(instance, myFragmentManager.get());
   }
 
-  private final Provider<MainContract$Presenter> presenter;
+  private final Provider<MainContract.Presenter> presenter;
 
   private final Provider<MyFragmentManager> myFragmentManager;
 
-  public MainActivity_MembersInjector(Provider<MainContract$Presenter> presenter, Provider<MyFragmentManager> myFragmentManager) {
+  public MainActivity_MembersInjector(Provider<MainContract.Presenter> presenter, Provider<MyFragmentManager> myFragmentManager) {
     this.presenter = presenter;
     this.myFragmentManager = myFragmentManager;
   }
@@ -31,7 +31,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * The static setters let an instance be filled without providers. The target fields must not be
    * private.
    */
-  public static void injectPresenter(MainActivity instance, MainContract$Presenter presenter) {
+  public static void injectPresenter(MainActivity instance, MainContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

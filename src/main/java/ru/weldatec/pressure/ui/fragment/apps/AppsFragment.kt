@@ -19,7 +19,7 @@ class AppsFragment : BaseFragment(), AppsContract.View {
 
     override fun onCreateToolbarTitle(): Int = R.string.apps
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,16 +4,16 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract;
 
 /**
  * Copies a presenter from the provider into AppsFragment.presenter on each injection.
  */
 public final class AppsFragment_MembersInjector
     implements MembersInjector<AppsFragment> {
-  private final Provider<AppsContract$Presenter> presenterProvider;
+  private final Provider<AppsContract.Presenter> presenterProvider;
 
-  public AppsFragment_MembersInjector(Provider<AppsContract$Presenter> presenterProvider) {
+  public AppsFragment_MembersInjector(Provider<AppsContract.Presenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppsFragment_MembersInjector
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(AppsFragment instance, AppsContract$Presenter presenter) {
+  public static void injectPresenter(AppsFragment instance, AppsContract.Presenter presenter) {
     // The field is written directly, so presenter must not be private.
     instance.presenter = presenter;
   }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract;
 
 /**
  * Copies a presenter from the provider into HistoryFragment.presenter each time the fragment is
@@ -12,9 +12,9 @@ import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract$Presenter;
  */
 public final class HistoryFragment_MembersInjector
     implements MembersInjector<HistoryFragment> {
-  private final Provider<HistoryContract$Presenter> presenterProvider;
+  private final Provider<HistoryContract.Presenter> presenterProvider;
 
-  public HistoryFragment_MembersInjector(Provider<HistoryContract$Presenter> presenterProvider) {
+  public HistoryFragment_MembersInjector(Provider<HistoryContract.Presenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HistoryFragment_MembersInjector
   }
 
   public static void injectPresenter(HistoryFragment instance,
-      HistoryContract$Presenter presenter) {
+      HistoryContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

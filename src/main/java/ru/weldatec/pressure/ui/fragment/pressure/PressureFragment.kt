@@ -38,7 +38,7 @@ class PressureFragment : BaseFragment(), PressureContract.View, View.OnFocusChan
      */
     private val position = arrayOf("Сидя", "Стоя", "Лежа")
 
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

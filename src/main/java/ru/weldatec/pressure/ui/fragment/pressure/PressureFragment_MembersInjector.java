@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract;
 
 /**
  * Copies a presenter from the provider into PressureFragment.presenter each time the fragment is
@@ -12,9 +12,9 @@ import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract$Presenter;
  */
 public final class PressureFragment_MembersInjector
     implements MembersInjector<PressureFragment> {
-  private final Provider<PressureContract$Presenter> presenterProvider;
+  private final Provider<PressureContract.Presenter> presenterProvider;
 
-  public PressureFragment_MembersInjector(Provider<PressureContract$Presenter> presenterProvider) {
+  public PressureFragment_MembersInjector(Provider<PressureContract.Presenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PressureFragment_MembersInjector
   }
 
   public static void injectPresenter(PressureFragment instance,
-      PressureContract$Presenter presenter) {
+      PressureContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.activity.main.mvp.MainContract$Presenter;
+import ru.weldatec.pressure.ui.activity.main.mvp.MainContract;
 import ru.weldatec.pressure.ui.activity.main.mvp.MainModel;
 
 /**
  * Each get() fetches a Context and a MainModel from their providers, then builds a presenter
  * through the module. Nothing is cached here.
  */
-public final class MainActivityModule_ProvideMainPresenterPresenterFactory implements Provider<MainContract$Presenter> {
+public final class MainActivityModule_ProvideMainPresenterPresenterFactory implements Provider<MainContract.Presenter> {
   private final MainActivityModule module;
 
   private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class MainActivityModule_ProvideMainPresenterPresenterFactory imple
   }
 
   @Override
-  public MainContract$Presenter get() {
+  public MainContract.Presenter get() {
     return provideMainPresenterPresenter(module, contextProvider.get(), modelProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class MainActivityModule_ProvideMainPresenterPresenterFactory imple
   /**
    * A null presenter from the module throws here with the given message instead of being injected.
    */
-  public static MainContract$Presenter provideMainPresenterPresenter(MainActivityModule module, Context context, MainModel model) {
+  public static MainContract.Presenter provideMainPresenterPresenter(MainActivityModule module, Context context, MainModel model) {
     return Preconditions.checkNotNull(
         module.provideMainPresenterPresenter(context, model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsContract;
 import ru.weldatec.pressure.ui.fragment.apps.mvp.AppsModel;
 
 /**
  * Builds a presenter through the module and resolves context and model again on every get call.
  */
 public final class AppsFragmentModule_ProvideAppsPresenterFactory
-    implements Provider<AppsContract$Presenter> {
+    implements Provider<AppsContract.Presenter> {
   private final AppsFragmentModule module;
 
   private final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class AppsFragmentModule_ProvideAppsPresenterFactory
   }
 
   @Override
-  public AppsContract$Presenter get() {
+  public AppsContract.Presenter get() {
     // Both dependencies are fetched before the module method runs, so a failing model provider
     // stops the presenter from being created.
     return provideAppsPresenter(module, contextProvider.get(), modelProvider.get());
@@ -41,7 +41,7 @@ public final class AppsFragmentModule_ProvideAppsPresenterFactory
     return new AppsFragmentModule_ProvideAppsPresenterFactory(module, contextProvider, modelProvider);
   }
 
-  public static AppsContract$Presenter provideAppsPresenter(AppsFragmentModule instance,
+  public static AppsContract.Presenter provideAppsPresenter(AppsFragmentModule instance,
       Context context, AppsModel model) {
     // The binding is not nullable, so a null from the module ends in a NullPointerException with
     // this message.

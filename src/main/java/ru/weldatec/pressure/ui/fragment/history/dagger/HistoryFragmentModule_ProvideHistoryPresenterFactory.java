@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryContract;
 import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryModel;
 
 /**
@@ -14,7 +14,7 @@ import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryModel;
  * get call.
  */
 public final class HistoryFragmentModule_ProvideHistoryPresenterFactory
-    implements Provider<HistoryContract$Presenter> {
+    implements Provider<HistoryContract.Presenter> {
   private final HistoryFragmentModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class HistoryFragmentModule_ProvideHistoryPresenterFactory
   }
 
   @Override
-  public HistoryContract$Presenter get() {
+  public HistoryContract.Presenter get() {
     // Context is fetched before the model, and both are resolved before the module method runs.
     return provideHistoryPresenter(module, contextProvider.get(), modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class HistoryFragmentModule_ProvideHistoryPresenterFactory
         module, contextProvider, modelProvider);
   }
 
-  public static HistoryContract$Presenter provideHistoryPresenter(HistoryFragmentModule instance,
+  public static HistoryContract.Presenter provideHistoryPresenter(HistoryFragmentModule instance,
       Context context, HistoryModel model) {
     // The binding is not nullable, so a null from provideHistoryPresenter ends in a
     // NullPointerException with this message.

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract$Presenter;
+import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract;
 import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureModel;
 
 /**
@@ -14,7 +14,7 @@ import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureModel;
  * context and model again on every get call.
  */
 public final class PressureFragmentModule_ProvideAppsPresenterFactory
-    implements Provider<PressureContract$Presenter> {
+    implements Provider<PressureContract.Presenter> {
   private final PressureFragmentModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class PressureFragmentModule_ProvideAppsPresenterFactory
   }
 
   @Override
-  public PressureContract$Presenter get() {
+  public PressureContract.Presenter get() {
     // Context is fetched before the model, and both are resolved before the module method runs.
     return provideAppsPresenter(module, contextProvider.get(), modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class PressureFragmentModule_ProvideAppsPresenterFactory
         module, contextProvider, modelProvider);
   }
 
-  public static PressureContract$Presenter provideAppsPresenter(PressureFragmentModule instance,
+  public static PressureContract.Presenter provideAppsPresenter(PressureFragmentModule instance,
       Context context, PressureModel model) {
     // The binding is not nullable, so a null from provideAppsPresenter ends in a
     // NullPointerException with this message.
