@@ -15,7 +15,6 @@ import ru.weldatec.pressure.common.SessionManager;
 import ru.weldatec.pressure.common.managers.MyFragmentManager;
 import ru.weldatec.pressure.di.ComponentsHolder;
 import ru.weldatec.pressure.di.ComponentsHolder_MembersInjector;
-import ru.weldatec.pressure.di.base.BaseModule;
 import ru.weldatec.pressure.di.base.SubComponentBuilder;
 import ru.weldatec.pressure.di.module.AppModule;
 import ru.weldatec.pressure.di.module.AppModule_ProvideContextFactory;
