@@ -2,6 +2,8 @@ package ru.weldatec.pressure
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,15 @@ fun launch(): MainActivity {
     val activity = Robolectric.buildActivity(cls, intent).setup().get()
     idle()
     return activity
+}
+
+/** Types a reading into the pressure screen's fields and taps save. */
+fun MainActivity.save(sys: String, dia: String, pulse: String) {
+    findViewById<EditText>(R.id.etSisto).setText(sys)
+    findViewById<EditText>(R.id.etDias).setText(dia)
+    findViewById<EditText>(R.id.etPulse).setText(pulse)
+    findViewById<View>(R.id.btnSave).performClick()
+    idle()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

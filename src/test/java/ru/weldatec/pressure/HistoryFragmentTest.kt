@@ -1,7 +1,6 @@
 package ru.weldatec.pressure
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -21,11 +20,8 @@ class HistoryFragmentTest {
     private lateinit var activity: MainActivity
 
     private fun save(sys: String, dia: String, pulse: String) {
-        activity.findViewById<EditText>(R.id.etSisto).setText(sys)
-        activity.findViewById<EditText>(R.id.etDias).setText(dia)
-        activity.findViewById<EditText>(R.id.etPulse).setText(pulse)
         ShadowToast.reset()
-        activity.findViewById<View>(R.id.btnSave).performClick()
+        activity.save(sys, dia, pulse)
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.saved) }
     }
 

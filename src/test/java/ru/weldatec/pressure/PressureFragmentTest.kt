@@ -40,13 +40,6 @@ class PressureFragmentTest {
         }
     }
 
-    private fun MainActivity.save(sys: String, dia: String, pulse: String) {
-        findViewById<EditText>(R.id.etSisto).setText(sys)
-        findViewById<EditText>(R.id.etDias).setText(dia)
-        findViewById<EditText>(R.id.etPulse).setText(pulse)
-        click(R.id.btnSave)
-    }
-
     @Test
     fun keyboardTypesIntoTheFocusedField() {
         val activity = launch()
