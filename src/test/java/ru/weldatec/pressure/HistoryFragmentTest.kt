@@ -3,6 +3,10 @@ package ru.weldatec.pressure
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import io.reactivex.Maybe
+import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,9 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import ru.weldatec.pressure.common.SessionManager
 import ru.weldatec.pressure.common.date.CommonDate
+import ru.weldatec.pressure.room.AppDatabase
+import ru.weldatec.pressure.room.dao.PressureDao
+import ru.weldatec.pressure.room.entity.PressureRoom
 import ru.weldatec.pressure.ui.activity.main.MainActivity
 import ru.weldatec.pressure.ui.fragment.history.HistoryFragment
+import ru.weldatec.pressure.ui.fragment.history.mvp.HistoryModel
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
@@ -77,5 +86,31 @@ class HistoryFragmentTest {
         activity.findViewById<View>(R.id.tvHistory).performClick()
         waitUntil { activity.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 1 }
         assertEquals("135", rows()[0].text(R.id.tvSyst))
+    }
+
+    @Test
+    fun failuresWithoutMessageAreStillReported() {
+        val failingDb = object : AppDatabase() {
+            override fun pressureDao() = object : PressureDao {
+                override fun insert(pr: PressureRoom): Long = throw IllegalStateException()
+                override fun onDelete(pr: PressureRoom) = throw IllegalStateException()
+                override fun getAllPressure(): Maybe<List<PressureRoom>> = Maybe.error(IllegalStateException())
+            }
+            override fun createOpenHelper(config: DatabaseConfiguration?) = error("not opened")
+            override fun createInvalidationTracker() = InvalidationTracker(this, "pressure")
+            override fun clearAllTables() {}
+        }
+        val model = HistoryModel(SessionManager(activity.getSharedPreferences("test", 0)), failingDb)
+        model.setCompositeDisposable(CompositeDisposable())
+        val errors = mutableListOf<String>()
+        val callback = object : HistoryModel.LoadAllPressureCallback, HistoryModel.DeletePressureCallback {
+            override fun onLoad(pressures: List<PressureRoom>?) {}
+            override fun onDelete() {}
+            override fun onError(message: String) { errors += message }
+        }
+        model.loadAllPressure(callback)
+        model.onDeletePressureById(PressureRoom(), callback)
+        waitUntil { errors.size == 2 }
+        assertEquals(listOf("java.lang.IllegalStateException", "java.lang.IllegalStateException"), errors)
     }
 }

@@ -17,9 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import ru.weldatec.pressure.di.BaseApp
 import ru.weldatec.pressure.room.AppDatabase
 import ru.weldatec.pressure.room.entity.PressureRoom
 import ru.weldatec.pressure.ui.activity.main.MainActivity
+import ru.weldatec.pressure.ui.fragment.pressure.PressureFragment
+import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentComponent
+import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule
+import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressurePresenter
 
 @RunWith(RobolectricTestRunner::class)
 class PressureFragmentTest {
@@ -127,5 +132,15 @@ class PressureFragmentTest {
         activity.save("120", "80", "")
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.saved) }
         assertNull(storedReadings().single().pul)
+    }
+
+    @Test
+    fun componentIsBuiltWithTheGivenModule() {
+        val holder = BaseApp.getApp(launch()).componentsHolder
+        holder.releaseComponent(PressureFragment::class.java)
+        val component = holder.getComponent(PressureFragment::class.java, PressureFragmentModule())
+        val fragment = PressureFragment()
+        (component as PressureFragmentComponent).inject(fragment)
+        assertTrue(fragment.presenter is PressurePresenter)
     }
 }

@@ -47,7 +47,8 @@ class ComponentsHolder(private val context: Context) {
         if (component == null) {
             val builder = builders[cls]!!.get()
             if (module != null) {
-                builder.module(null)
+                @Suppress("UNCHECKED_CAST")
+                (builder as SubComponentBuilder<*, BaseModule>).module(module)
             }
             component = builder.build()
             components!![cls] = component

@@ -29,6 +29,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var myToast: Toast? = null
 
     private lateinit var adRequest: AdRequest
+    private var bannerTimer: CountDownTimer? = null
     companion object {
         private const val TAG = "BaseActivity"
     }
@@ -50,6 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        bannerTimer?.cancel()
 
         // The component is released only when the activity finishes for good, not when it is
         // recreated after a configuration change.
@@ -154,7 +156,7 @@ abstract class BaseActivity : AppCompatActivity() {
                               mAdView: AdView,
                               adRequest: AdRequest) {
         // пауза на 35 сек, затем баннер загружается и показывается снова
-        object : CountDownTimer(35_000, 1000) {
+        bannerTimer = object : CountDownTimer(35_000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 

@@ -25,7 +25,7 @@ class HistoryModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback.onLoad(it) },
-                { callback.onError(it.message!!) },
+                { callback.onError(it.message ?: it.toString()) },
                 { callback.onLoad(null) })
 
         // Adding it to the shared container lets that container's owner dispose the subscription.
@@ -39,7 +39,7 @@ class HistoryModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback.onDelete() },
-                { callback.onError(it.message!!) })
+                { callback.onError(it.message ?: it.toString()) })
 
         compositeDisposable!!.add(disposable)
     }

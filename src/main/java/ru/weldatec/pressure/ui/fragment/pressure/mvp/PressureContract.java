@@ -33,11 +33,11 @@ public interface PressureContract {
         void selectPosition(int i);
         void clickArrh(String arrh);
         /**
-         * Every reading, the date and the time arrive as Strings, so implementations must handle
-         * empty or non-numeric text themselves.
+         * The readings, arrhythmia, place and position arrive as the screen's texts, so
+         * implementations must handle empty or non-numeric text themselves.
          */
         void clickSave(String systolic, String diastolic, String pulse,
-                       String notes, String date, String time);
+                       String arrh, String place, String position);
         void clickHistory();
     }
 }

@@ -46,7 +46,7 @@ class PressureModel(private val sm: SessionManager,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item -> callback.onSave(item) }
-                ) { throwable -> callback.onError(throwable.message!!) }
+                ) { throwable -> callback.onError(throwable.message ?: throwable.toString()) }
         // Requires compositeDisposable to be set first (PressurePresenter does this in
         // viewIsReady); disposing it drops a pending callback.
         compositeDisposable!!.add(disposable)
