@@ -29,6 +29,4 @@ abstract class PresenterBase<T : MvpView> : MvpPresenter<T> {
         compositeDisposable.dispose()
         compositeDisposable.clear()
     }
-
-    companion object
 }

@@ -15,8 +15,6 @@ import ru.weldatec.pressure.room.AppDatabase
 @Module
 class RoomModule {
 
-    companion object
-
     // метод, который будет создавать зависимость
     // Singleton создаёт один объект для всего приложения, который можно переиспользовать.
     // Без Singleton каждый раз при запросе создается свой экземпляр.

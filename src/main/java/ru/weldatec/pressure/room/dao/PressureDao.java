@@ -8,27 +8,9 @@ import ru.weldatec.pressure.room.entity.PressureRoom;
 
 public interface PressureDao {
 
-    // Forces initialization of the companion object
-    boolean beginFlag = begin();
-
-    /**
-     * Reading Companion.$$INSTANCE forces the Companion class to initialize when this interface
-     * loads. The method always returns true.
-     */
-    static boolean begin() {
-        Companion companion = Companion.$$INSTANCE;
-        return true;
-    }
-
     long insert(PressureRoom pr);
 
     void onDelete(PressureRoom pr);
 
     Maybe<List<PressureRoom>> getAllPressure();
-
-    final class Companion {
-        static final Companion $$INSTANCE = new Companion();
-
-        private Companion() {}
-    }
 }

@@ -14,6 +14,4 @@ data class PressureRoom(@PrimaryKey(autoGenerate = true) val id: Long? = null,
                         var pul: Int? = null,
                         var arrhythmia: String? = null,
                         var place: String? = null,
-                        var position: String? = null) {
-    companion object
-}
+                        var position: String? = null)

@@ -23,8 +23,6 @@ open class MainActivity : BaseActivity(), MainContract.View {
     @Inject
     lateinit var myFragmentManager: MyFragmentManager
 
-    companion object {}
-
     override fun getMainContentLayout(): Int = R.layout.ac_base
 
     /**

@@ -19,8 +19,6 @@ class AppsFragment : BaseFragment(), AppsContract.View {
 
     override fun onCreateToolbarTitle(): Int = R.string.apps
 
-    companion object {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection is skipped without a context. The lateinit presenter would then throw in

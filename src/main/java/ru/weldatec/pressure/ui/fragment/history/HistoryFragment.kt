@@ -102,6 +102,4 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
 
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
     }
-
-    companion object
 }

@@ -38,8 +38,6 @@ class PressureFragment : BaseFragment(), PressureContract.View, View.OnFocusChan
      */
     private val position = arrayOf("Сидя", "Стоя", "Лежа")
 
-    companion object {}
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,4 @@ class MainPresenter(context: Context, private val model: MainModel) : PresenterB
         // This throws if called before attachView, since view is then null.
         view!!.showPressureFragment()
     }
-
-    companion object
 }

@@ -18,6 +18,4 @@ class AppsPresenter(context: Context, private val model: AppsModel) : PresenterB
     override fun onUpdateData() {
 
     }
-
-    companion object
 }
