@@ -2,17 +2,17 @@ package ru.weldatec.pressure;
 
 public final class ConstantsVersion {
 
-	public static final ru.weldatec.pressure.ConstantsVersion INSTANCE = new ru.weldatec.pressure.ConstantsVersion();
+	public static final ConstantsVersion INSTANCE = new ConstantsVersion();
 
 	/**
 	 * TYPE is a fixed constant, so getTYPE always returns PRODUCT.
 	 */
-	private static final ru.weldatec.pressure.ConstantsVersion.Type TYPE = ru.weldatec.pressure.ConstantsVersion.Type.PRODUCT;
+	private static final Type TYPE = Type.PRODUCT;
 
 	private ConstantsVersion() {
 	}
 
-	public final ru.weldatec.pressure.ConstantsVersion.Type getTYPE() {
+	public final Type getTYPE() {
 		return TYPE;
 	}
 
