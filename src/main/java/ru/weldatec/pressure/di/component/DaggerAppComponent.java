@@ -35,7 +35,7 @@ import ru.weldatec.pressure.ui.activity.main.MainActivity_MembersInjector;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityComponent;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule;
 import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule_ProvideMainModelFactory;
-import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule_ProvideMainPresenterPresenterFactory;
+import ru.weldatec.pressure.ui.activity.main.dagger.MainActivityModule_ProvideMainPresenterFactory;
 import ru.weldatec.pressure.ui.activity.main.mvp.MainContract;
 import ru.weldatec.pressure.ui.activity.main.mvp.MainModel;
 import ru.weldatec.pressure.ui.fragment.apps.AppsFragment;
@@ -58,7 +58,7 @@ import ru.weldatec.pressure.ui.fragment.pressure.PressureFragment;
 import ru.weldatec.pressure.ui.fragment.pressure.PressureFragment_MembersInjector;
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentComponent;
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule;
-import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule_ProvideAppsPresenterFactory;
+import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule_ProvidePressurePresenterFactory;
 import ru.weldatec.pressure.ui.fragment.pressure.dagger.PressureFragmentModule_ProvideModelFactory;
 import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract;
 import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureModel;
@@ -199,7 +199,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MainActivityComponentImpl implements MainActivityComponent {
 
         private Provider<MainModel> provideMainModelProvider;
-        private Provider<MainContract.Presenter> provideMainPresenterPresenterProvider;
+        private Provider<MainContract.Presenter> provideMainPresenterProvider;
 
         private MainActivityComponentImpl(MainActivityModule mainActivityModule) {
             initialize(mainActivityModule);
@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.provideMainModelProvider = DoubleCheck.provider(MainActivityModule_ProvideMainModelFactory.create(mainActivityModuleParam, sessionManagerProvider));
             // The presenter factory receives provideMainModelProvider, so that field must be
             // assigned on the line above first.
-            this.provideMainPresenterPresenterProvider = DoubleCheck.provider(MainActivityModule_ProvideMainPresenterPresenterFactory.create(mainActivityModuleParam, provideContextProvider, provideMainModelProvider));
+            this.provideMainPresenterProvider = DoubleCheck.provider(MainActivityModule_ProvideMainPresenterFactory.create(mainActivityModuleParam, provideContextProvider, provideMainModelProvider));
         }
 
         @Override
@@ -222,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private MainActivity injectMainActivity(MainActivity instance) {
             // Repeated inject calls on the same component hand out the same presenter.
-            MainActivity_MembersInjector.injectPresenter(instance, provideMainPresenterPresenterProvider.get());
+            MainActivity_MembersInjector.injectPresenter(instance, provideMainPresenterProvider.get());
             // MyFragmentManager comes from the root component, so every MainActivity shares one
             // instance.
             MainActivity_MembersInjector.injectMyFragmentManager(instance, provideMyFragmentManagerProvider.get());
@@ -301,7 +301,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class PressureFragmentComponentImpl implements PressureFragmentComponent {
 
         private Provider<PressureModel> provideModelProvider;
-        private Provider<PressureContract.Presenter> provideAppsPresenterProvider;
+        private Provider<PressureContract.Presenter> providePressurePresenterProvider;
 
         private PressureFragmentComponentImpl(PressureFragmentModule pressureFragmentModule) {
             initialize(pressureFragmentModule);
@@ -313,7 +313,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.provideModelProvider = DoubleCheck.provider(PressureFragmentModule_ProvideModelFactory.create(pressureFragmentModuleParam, sessionManagerProvider, provideDBRoomProvider));
             // Must follow the model line, because the factory captures provideModelProvider when
             // created.
-            this.provideAppsPresenterProvider = DoubleCheck.provider(PressureFragmentModule_ProvideAppsPresenterFactory.create(pressureFragmentModuleParam, provideContextProvider, provideModelProvider));
+            this.providePressurePresenterProvider = DoubleCheck.provider(PressureFragmentModule_ProvidePressurePresenterFactory.create(pressureFragmentModuleParam, provideContextProvider, provideModelProvider));
         }
 
         @Override
@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private PressureFragment injectPressureFragment(PressureFragment instance) {
             // Repeated injects through the same component reuse one presenter.
-            PressureFragment_MembersInjector.injectPresenter(instance, provideAppsPresenterProvider.get());
+            PressureFragment_MembersInjector.injectPresenter(instance, providePressurePresenterProvider.get());
             return instance;
         }
     }

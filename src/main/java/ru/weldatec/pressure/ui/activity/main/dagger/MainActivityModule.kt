@@ -20,6 +20,6 @@ class MainActivityModule : BaseModule {
             MainModel(sm)
 
     @Provides
-    fun provideMainPresenterPresenter(context: Context, model: MainModel): MainContract.Presenter =
+    fun provideMainPresenter(context: Context, model: MainModel): MainContract.Presenter =
             MainPresenter(context, model)
 }

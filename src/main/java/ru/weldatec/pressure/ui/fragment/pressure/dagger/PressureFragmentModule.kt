@@ -29,8 +29,8 @@ class PressureFragmentModule : BaseModule {
      * The PressureModel argument is built by provideModel above.
      */
     @Provides
-    fun provideAppsPresenter(context: Context,
-                             model: PressureModel): PressureContract.Presenter {
+    fun providePressurePresenter(context: Context,
+                                 model: PressureModel): PressureContract.Presenter {
         return PressurePresenter(context, model)
     }
 }

@@ -10,10 +10,10 @@ import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureContract;
 import ru.weldatec.pressure.ui.fragment.pressure.mvp.PressureModel;
 
 /**
- * Builds the pressure presenter through the module's provideAppsPresenter method and resolves
+ * Builds the pressure presenter through the module's providePressurePresenter method and resolves
  * context and model again on every get call.
  */
-public final class PressureFragmentModule_ProvideAppsPresenterFactory
+public final class PressureFragmentModule_ProvidePressurePresenterFactory
     implements Provider<PressureContract.Presenter> {
   private final PressureFragmentModule module;
 
@@ -21,7 +21,7 @@ public final class PressureFragmentModule_ProvideAppsPresenterFactory
 
   private final Provider<PressureModel> modelProvider;
 
-  public PressureFragmentModule_ProvideAppsPresenterFactory(
+  public PressureFragmentModule_ProvidePressurePresenterFactory(
       PressureFragmentModule module, Provider<Context> contextProvider,
       Provider<PressureModel> modelProvider) {
     this.module = module;
@@ -32,21 +32,21 @@ public final class PressureFragmentModule_ProvideAppsPresenterFactory
   @Override
   public PressureContract.Presenter get() {
     // Context is fetched before the model, and both are resolved before the module method runs.
-    return provideAppsPresenter(module, contextProvider.get(), modelProvider.get());
+    return providePressurePresenter(module, contextProvider.get(), modelProvider.get());
   }
 
-  public static PressureFragmentModule_ProvideAppsPresenterFactory create(
+  public static PressureFragmentModule_ProvidePressurePresenterFactory create(
       PressureFragmentModule module, Provider<Context> contextProvider,
       Provider<PressureModel> modelProvider) {
-    return new PressureFragmentModule_ProvideAppsPresenterFactory(
+    return new PressureFragmentModule_ProvidePressurePresenterFactory(
         module, contextProvider, modelProvider);
   }
 
-  public static PressureContract.Presenter provideAppsPresenter(PressureFragmentModule instance,
+  public static PressureContract.Presenter providePressurePresenter(PressureFragmentModule instance,
       Context context, PressureModel model) {
-    // The binding is not nullable, so a null from provideAppsPresenter ends in a
+    // The binding is not nullable, so a null from providePressurePresenter ends in a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideAppsPresenter(context, model), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providePressurePresenter(context, model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
