@@ -117,7 +117,7 @@ class PressureFragment : BaseFragment(), PressureContract.View, View.OnFocusChan
         editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         // setShowSoftInputOnFocus exists only from API 21; older versions fall back to making the
         // text selectable.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             editText.setShowSoftInputOnFocus(false)
         } else {
             editText.setTextIsSelectable(true)
@@ -179,14 +179,12 @@ class PressureFragment : BaseFragment(), PressureContract.View, View.OnFocusChan
 
     override fun onClick(v: View) {
         when (v.id) {
-            // The branch values are resolved through requireView at click time, and they match
-            // because each id is compared with the clicked view's id.
-            requireView().findViewById<TextView>(R.id.tvArrh).id -> presenter.clickArrh(requireView().findViewById<TextView>(R.id.tvArrh).text.toString())
-            requireView().findViewById<TextView>(R.id.tvPlace).id -> presenter.clickPlace(requireView().findViewById<TextView>(R.id.tvPlace).text.toString())
-            requireView().findViewById<TextView>(R.id.tvPosition).id -> presenter.clickPosition(requireView().findViewById<TextView>(R.id.tvPosition).text.toString())
-            requireView().findViewById<TextView>(R.id.tvHistory).id -> presenter.clickHistory()
+            R.id.tvArrh -> presenter.clickArrh(requireView().findViewById<TextView>(R.id.tvArrh).text.toString())
+            R.id.tvPlace -> presenter.clickPlace(requireView().findViewById<TextView>(R.id.tvPlace).text.toString())
+            R.id.tvPosition -> presenter.clickPosition(requireView().findViewById<TextView>(R.id.tvPosition).text.toString())
+            R.id.tvHistory -> presenter.clickHistory()
             // Passes the raw field texts unchanged; empty strings reach the presenter as they are.
-            requireView().findViewById<ImageButton>(R.id.btnSave).id -> presenter.clickSave(requireView().findViewById<EditText>(R.id.etSisto).text.toString(),
+            R.id.btnSave -> presenter.clickSave(requireView().findViewById<EditText>(R.id.etSisto).text.toString(),
                     requireView().findViewById<EditText>(R.id.etDias).text.toString(),
                     requireView().findViewById<EditText>(R.id.etPulse).text.toString(),
                     requireView().findViewById<TextView>(R.id.tvArrh).text.toString(),
