@@ -70,7 +70,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
      */
     override fun initToolbar() {
         if (baseActivity().supportActionBar != null) {
-            baseActivity().getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+            baseActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -84,7 +84,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
 
     private fun deleteHomeToolbar() {
         if (baseActivity().supportActionBar != null) {
-            baseActivity().getSupportActionBar()!!.setDisplayHomeAsUpEnabled(false)
+            baseActivity().supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         }
     }
 
@@ -95,8 +95,8 @@ class HistoryFragment : BaseFragment(), HistoryContract.View {
             layoutManager = mLinearLayoutManager
             // Disabling change animations stops updated rows from cross-fading. The cast assumes a
             // SimpleItemAnimator, which RecyclerView's default animator is.
-            if (requireView().findViewById<RecyclerView>(R.id.rv).itemAnimator != null) {
-                (requireView().findViewById<RecyclerView>(R.id.rv).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            if (itemAnimator != null) {
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             }
         }
 

@@ -31,9 +31,9 @@ public interface HistoryContract {
     interface Presenter extends MvpPresenter<View> {
 
         /**
-         * Receives both the row id and the PressureRoom entity itself.
+         * Receives the row's adapter position and the PressureRoom entity shown there.
          */
-        void onDeletePressureById(int pressureId, PressureRoom pressureRoom);
+        void onDeletePressureById(int indexAdapter, PressureRoom pressureRoom);
 
     }
 }
